@@ -1,0 +1,5 @@
+// Stands in for Minecraft's ItemRenderer.
+package net.minecraft.client.renderer;
+
+public class ItemRenderer {
+}

@@ -1,0 +1,54 @@
+// Stands in for Minecraft's MobEntity: goal selectors filled by registerGoals from the constructor.
+package net.minecraft.entity;
+
+import java.util.Random;
+
+import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+
+public abstract class MobEntity extends LivingEntity {
+	public final GoalSelector field_70714_bg = new GoalSelector(), field_70715_bh = new GoalSelector();
+	protected int field_70728_aV;
+	public boolean noAI, persistent;
+
+	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
+		super(type, world);
+		func_184651_r();
+	}
+
+	protected void func_184651_r() {
+	}
+
+	public void func_94061_f(boolean noAI) {
+		this.noAI = noAI;
+	}
+
+	public void func_110163_bv() {
+		persistent = true;
+	}
+
+	public ILivingEntityData func_213386_a(IWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData data, CompoundNBT tag) {
+		return data;
+	}
+
+	public boolean func_213397_c(double distanceToClosestPlayer) {
+		return true;
+	}
+
+	protected void func_70619_bc() {
+	}
+
+	protected SoundEvent func_184639_G() {
+		return null;
+	}
+
+	/** A mob may spawn where a block stands below it. */
+	public static boolean func_223315_a(EntityType<? extends MobEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
+		return world.getBlockState(new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p())) != null;
+	}
+}

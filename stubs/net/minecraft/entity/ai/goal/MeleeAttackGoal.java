@@ -1,0 +1,9 @@
+// Stands in for Minecraft's MeleeAttackGoal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class MeleeAttackGoal extends Goal {
+	public MeleeAttackGoal(MobEntity creature, double speed, boolean useLongMemory) {
+	}
+}

@@ -1,0 +1,18 @@
+// Stands in for Minecraft's DamageSource.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class DamageSource {
+	public static final DamageSource field_76379_h = new DamageSource("fall");
+	public final String damageType;
+
+	public DamageSource(String damageType) {
+		this.damageType = damageType;
+	}
+
+	/** The entity behind the damage; a plain source has none. */
+	public Entity func_76346_g() {
+		return null;
+	}
+}

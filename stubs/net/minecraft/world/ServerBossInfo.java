@@ -1,0 +1,24 @@
+// Stands in for Minecraft's ServerBossInfo: the players shown the bar.
+package net.minecraft.world;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.text.ITextComponent;
+
+public class ServerBossInfo extends BossInfo {
+	public final Set<ServerPlayerEntity> players = new HashSet<>();
+
+	public ServerBossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
+		super(name, color, overlay);
+	}
+
+	public void func_186760_a(ServerPlayerEntity player) {
+		players.add(player);
+	}
+
+	public void func_186761_b(ServerPlayerEntity player) {
+		players.remove(player);
+	}
+}
