@@ -19,12 +19,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.height = height;
 	}
 
-	/** Makes an entity of this type, as a spawn egg does. */
 	public T func_200721_a(World world) {
 		return factory.create(this, world);
 	}
 
-	/** Makes the client's copy of an entity from its spawn packet. */
 	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
 		return clientFactory.apply(packet, world);
 	}

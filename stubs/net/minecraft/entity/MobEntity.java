@@ -47,7 +47,6 @@ public abstract class MobEntity extends LivingEntity {
 		return null;
 	}
 
-	/** A mob may spawn where a block stands below it. */
 	public static boolean func_223315_a(EntityType<? extends MobEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
 		return world.getBlockState(new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p())) != null;
 	}

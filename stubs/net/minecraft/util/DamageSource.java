@@ -5,13 +5,9 @@ import net.minecraft.entity.Entity;
 
 public class DamageSource {
 	public static final DamageSource field_76379_h = new DamageSource("fall");
-	public final String damageType;
-
 	public DamageSource(String damageType) {
-		this.damageType = damageType;
 	}
 
-	/** The entity behind the damage; a plain source has none. */
 	public Entity func_76346_g() {
 		return null;
 	}

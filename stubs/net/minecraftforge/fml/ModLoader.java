@@ -28,18 +28,16 @@ public class ModLoader {
 	/** The namespace that setRegistryName(String) takes: the mod being loaded. */
 	public static String namespace = "minecraft";
 	private static boolean loaded;
+	private static final List<ForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
+			ForgeRegistries.BIOMES, ForgeRegistries.MOD_DIMENSIONS);
 
 	public static void main(String[] args) throws Exception {
 		load();
-		System.out.println("blocks: " + ForgeRegistries.BLOCKS.getKeys());
-		System.out.println("items: " + ForgeRegistries.ITEMS.getKeys());
-		System.out.println("entity types: " + ForgeRegistries.ENTITIES.getKeys());
-		System.out.println("biomes: " + ForgeRegistries.BIOMES.getKeys());
-		System.out.println("mod dimensions: " + ForgeRegistries.MOD_DIMENSIONS.getKeys());
-		System.out.println("dimension types: " + DimensionType.BY_NAME.keySet());
+		for (ForgeRegistry<?> registry : REGISTRIES)
+			System.out.println(registry.type.getSimpleName() + ": " + registry.getKeys());
+		System.out.println("DimensionType: " + DimensionType.BY_NAME.keySet());
 	}
 
-	/** Loads the mods once; a second call does nothing. */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public static synchronized void load() throws Exception {
 		if (loaded)
@@ -57,8 +55,7 @@ public class ModLoader {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-		for (ForgeRegistry registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES,
-				ForgeRegistries.MOD_DIMENSIONS)) {
+		for (ForgeRegistry registry : REGISTRIES) {
 			modBus.post(new RegistryEvent.Register(registry));
 			for (AnnotationData annotation : annotations)
 				if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
