@@ -3,7 +3,6 @@ package net.mcreator.nedsevilmod.block;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.nedsevilmod.NedsevilmodModElements;
 import net.mcreator.nedsevilmod.item.DemonOresIngotItem;
@@ -50,8 +49,8 @@ public class DemonOresOreBlock extends NedsevilmodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 	}
 
 	public static class CustomBlock extends Block {
@@ -67,7 +66,7 @@ public class DemonOresOreBlock extends NedsevilmodModElements.ModElement {
 				return dropsOriginal;
 			// The fallback is one DemonOresIngotItem.block, not the ore itself, and is used only
 			// when the loot table yields nothing.
-			return Collections.singletonList(new ItemStack(DemonOresIngotItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(DemonOresIngotItem.block, 1));
 		}
 
 		/**
@@ -84,15 +83,15 @@ public class DemonOresOreBlock extends NedsevilmodModElements.ModElement {
 			// The loop runs exactly once per call. Each coordinate is the block corner plus [0,1),
 			// so the particle starts inside this block's cube.
 			for (int l = 0; l < 1; ++l) {
-				double particleX = (double) ((float) x + random.nextFloat());
-				double particleY = (double) ((float) y + random.nextFloat());
-				double particleZ = (double) ((float) z + random.nextFloat());
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i = random.nextInt(2) * 2 - 1;
 				// Each speed lies in [-0.05, 0.05). For example, nextFloat 0.8 gives (0.8 - 0.5) *
 				// 0.1 = 0.03.
-				double xSpeed = ((double) random.nextFloat() - 0.5D) * (double) 0.1F;
-				double ySpeed = ((double) random.nextFloat() - 0.5D) * (double) 0.1F;
-				double zSpeed = ((double) random.nextFloat() - 0.5D) * (double) 0.1F;
+				double xSpeed = (random.nextFloat() - 0.5D) * 0.1F;
+				double ySpeed = (random.nextFloat() - 0.5D) * 0.1F;
+				double zSpeed = (random.nextFloat() - 0.5D) * 0.1F;
 				world.func_195594_a(ParticleTypes.field_203219_V, particleX, particleY, particleZ, xSpeed, ySpeed, zSpeed);
 			}
 		}

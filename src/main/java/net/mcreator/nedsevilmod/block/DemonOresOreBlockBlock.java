@@ -3,7 +3,6 @@ package net.mcreator.nedsevilmod.block;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.nedsevilmod.NedsevilmodModElements;
 import net.minecraft.block.Block;
@@ -39,9 +38,9 @@ public class DemonOresOreBlockBlock extends NedsevilmodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		// Reads the injected holder, so it depends on block registration having run first.
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 	}
 
 	public static class CustomBlock extends Block {
@@ -76,15 +75,15 @@ public class DemonOresOreBlockBlock extends NedsevilmodModElements.ModElement {
 			// One particle per call, starting at a random point inside the block, since each
 			// coordinate is the block corner plus [0,1).
 			for (int l = 0; l < 1; ++l) {
-				double particleX = (double) ((float) x + random.nextFloat());
-				double particleY = (double) ((float) y + random.nextFloat());
-				double particleZ = (double) ((float) z + random.nextFloat());
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i = random.nextInt(2) * 2 - 1;
 				// Speed per axis lies in [-0.05, 0.05). For example, nextFloat 0.2 gives (0.2 -
 				// 0.5) * 0.1 = -0.03.
-				double xSpeed = ((double) random.nextFloat() - 0.5D) * (double) 0.1F;
-				double ySpeed = ((double) random.nextFloat() - 0.5D) * (double) 0.1F;
-				double zSpeed = ((double) random.nextFloat() - 0.5D) * (double) 0.1F;
+				double xSpeed = (random.nextFloat() - 0.5D) * 0.1F;
+				double ySpeed = (random.nextFloat() - 0.5D) * 0.1F;
+				double zSpeed = (random.nextFloat() - 0.5D) * 0.1F;
 				world.func_195594_a(ParticleTypes.field_203219_V, particleX, particleY, particleZ, xSpeed, ySpeed, zSpeed);
 			}
 		}

@@ -2,7 +2,6 @@ package net.mcreator.nedsevilmod.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.nedsevilmod.NedsevilmodModElements;
 import net.minecraft.block.Block;
@@ -31,9 +30,9 @@ public class GreycorruptedLeavesBlock extends NedsevilmodModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		// Built from the injected holder, so leaves must be registered before this item.
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 	}
 
 	/**

@@ -3,7 +3,6 @@ package net.mcreator.nedsevilmod.block;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.nedsevilmod.NedsevilmodModElements;
 import net.minecraft.block.Block;
@@ -36,9 +35,9 @@ public class NetherFleshBlockBlock extends NedsevilmodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		// Depends on the injected holder being filled by block registration.
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 	}
 
 	public static class CustomBlock extends Block {
@@ -74,11 +73,11 @@ public class NetherFleshBlockBlock extends NedsevilmodModElements.ModElement {
 				// The horizontal offset is (r - 0.5) * 0.1 * 20, which covers [-1, 1) around the
 				// block centre, so particles can start up to a block outside. For example, r 0.9
 				// gives x + 0.5 + 0.8 = x + 1.3.
-				double particleX = (double) (x + 0.5D) + (random.nextFloat() - 0.5D) * (double) 0.1F * (double) 20f;
+				double particleX = x + 0.5D + (random.nextFloat() - 0.5D) * 0.1F * 20f;
 				// Height works out to y + 1.2 ± 0.05, that is [y + 1.15, y + 1.25), which is above
 				// the block's top face.
-				double particleY = (double) (y + 0.7D) + (random.nextFloat() - 0.5D) * (double) 0.1F + 0.5D;
-				double particleZ = (double) (z + 0.5D) + (random.nextFloat() - 0.5D) * (double) 0.1F * (double) 20f;
+				double particleY = y + 0.7D + (random.nextFloat() - 0.5D) * 0.1F + 0.5D;
+				double particleZ = z + 0.5D + (random.nextFloat() - 0.5D) * 0.1F * 20f;
 				world.func_195594_a(ParticleTypes.field_197617_j, particleX, particleY, particleZ, 0, 0, 0);
 			}
 		}

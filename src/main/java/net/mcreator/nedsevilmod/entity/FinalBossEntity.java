@@ -83,7 +83,7 @@ public class FinalBossEntity extends NedsevilmodModElements.ModElement {
 				.setRegistryName("finalboss"));
 		// The bullet type is built here but not stored. The arrow field below is filled from the
 		// registry by name, so "entitybulletfinalboss" must match in both places.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder
+		elements.entities.add(() -> EntityType.Builder
 				.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletfinalboss").setRegistryName("entitybulletfinalboss"));
@@ -132,10 +132,10 @@ public class FinalBossEntity extends NedsevilmodModElements.ModElement {
 			// blocks, while melee sits at 2.
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] {this.getClass()}));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, true));
-			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, PlayerEntity.class, (float) 164));
+			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, PlayerEntity.class, 164));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, 0.8f));
 			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10));
 		}
 
@@ -155,22 +155,22 @@ public class FinalBossEntity extends NedsevilmodModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(SpiderQueenEyeItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SpiderQueenEyeItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.spider.death"));
 		}
 
 		@Override
@@ -266,7 +266,7 @@ public class FinalBossEntity extends NedsevilmodModElements.ModElement {
 			// Aims 1.1 below the target's eye height. The vertical component adds 0.2 times the
 			// horizontal distance to arc the shot; a target 10 blocks away adds 2.0. Speed 1.6,
 			// inaccuracy 12.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d3 = target.field_70161_v - this.field_70161_v;
 			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f, d3, 1.6f, 12.0f);
@@ -335,13 +335,13 @@ public class FinalBossEntity extends NedsevilmodModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_196143_cW, (int) (1));
+			return new ItemStack(Items.field_196143_cW, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Same item as the sprite above, used when the arrow is picked up.
-			return new ItemStack(Items.field_196143_cW, (int) (1));
+			return new ItemStack(Items.field_196143_cW, 1);
 		}
 	}
 }

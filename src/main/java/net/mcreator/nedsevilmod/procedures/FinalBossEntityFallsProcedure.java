@@ -25,6 +25,6 @@ public class FinalBossEntityFallsProcedure extends NedsevilmodModElements.ModEle
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_217385_a(null, x, y, z, (float) 4, Explosion.Mode.BREAK);
+		world.func_217385_a(null, x, y, z, 4, Explosion.Mode.BREAK);
 	}
 }
